@@ -1,0 +1,4 @@
+package com.cyrero.quickvirusremover;
+
+public class ApplicationData {
+}
