@@ -46,7 +46,7 @@ public class ConstantData {
     /**
      * Clears in place, so any list given to setAppInfoList is emptied too.
      */
-    public void resetsetAppInfoList() {
+    public void resetAppInfoList() {
         appInfoList.clear();
     }
 }

@@ -15,7 +15,7 @@ public class ConstantDataTest {
         List<ApplicationData> list = new ArrayList<>(List.of(new ApplicationData()));
         data.setAppInfoList(list);
         assertSame(list, ConstantData.getInstance().getAppInfoList());
-        data.resetsetAppInfoList();
+        data.resetAppInfoList();
         assertTrue(list.isEmpty());
     }
 }
